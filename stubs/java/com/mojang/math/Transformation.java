@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
+package com.mojang.math;
+
+public class Transformation {
+    public static Transformation m_121093_() { return new Transformation(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for JEI: only what this mod calls.
+package mezz.jei.api.registration;
+
+public class IGuiHandlerRegistration {}

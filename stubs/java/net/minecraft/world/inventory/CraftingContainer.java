@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: only what this mod calls.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+
+public class CraftingContainer extends SimpleContainer {
+    public CraftingContainer(int width, int height) { super(width * height); }
+}

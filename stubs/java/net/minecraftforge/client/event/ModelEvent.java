@@ -1,0 +1,27 @@
+// Stand-in for Forge 1.20.1: only what this mod calls.
+package net.minecraftforge.client.event;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.client.resources.model.ModelBakery;
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelEvent {
+    public static class RegisterAdditional extends ModelEvent {
+        public final Set<ResourceLocation> models = new LinkedHashSet<>();
+
+        public void register(ResourceLocation model) { models.add(model); }
+    }
+
+    public static class ModifyBakingResult extends ModelEvent {
+        private final Map<ResourceLocation, BakedModel> models;
+        private final ModelBakery bakery;
+
+        public ModifyBakingResult(Map<ResourceLocation, BakedModel> models, ModelBakery bakery) { this.models = models; this.bakery = bakery; }
+        public Map<ResourceLocation, BakedModel> getModels() { return models; }
+        public ModelBakery getModelBakery() { return bakery; }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 1.20.1: only what this mod calls.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public class RenderGuiEvent {
+    private final Window window;
+    private final GuiGraphics guiGraphics;
+
+    public RenderGuiEvent(Window window, GuiGraphics guiGraphics) { this.window = window; this.guiGraphics = guiGraphics; }
+    public Window getWindow() { return window; }
+    public GuiGraphics getGuiGraphics() { return guiGraphics; }
+
+    public static class Pre extends RenderGuiEvent {
+        public Pre(Window window, GuiGraphics guiGraphics) { super(window, guiGraphics); }
+    }
+}

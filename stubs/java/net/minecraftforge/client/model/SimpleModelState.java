@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.20.1: only what this mod calls.
+package net.minecraftforge.client.model;
+
+import com.mojang.math.Transformation;
+
+import net.minecraft.client.resources.model.ModelState;
+
+public class SimpleModelState implements ModelState {
+    public SimpleModelState(Transformation transformation) {}
+}
