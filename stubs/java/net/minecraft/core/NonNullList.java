@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: only what this mod calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
     public NonNullList(List<E> elements) { super(elements); }

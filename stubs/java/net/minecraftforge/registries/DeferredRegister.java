@@ -1,8 +1,7 @@
-// Stand-in for Forge 1.20.1: only what this mod calls.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what this mod calls.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.platform;
 
 public record Window(int width, int height) {

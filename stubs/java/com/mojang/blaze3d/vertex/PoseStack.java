@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: only what this mod calls.
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class PoseStack {
     private final Deque<Pose> poses = new ArrayDeque<>();

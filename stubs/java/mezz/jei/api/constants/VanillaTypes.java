@@ -1,4 +1,4 @@
-// Stand-in for JEI: only what this mod calls.
+// Stand-in for JEI.
 package mezz.jei.api.constants;
 
 import net.minecraft.world.item.ItemStack;

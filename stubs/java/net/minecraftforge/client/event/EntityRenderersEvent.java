@@ -1,12 +1,10 @@
-// Stand-in for Forge 1.20.1: only what this mod calls.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.event;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public class EntityRenderersEvent {
     public static class RegisterRenderers extends EntityRenderersEvent {

@@ -1,12 +1,9 @@
-// Stand-in for Forge 1.20.1: only what this mod calls.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.event;
 
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.client.resources.model.ModelBakery;
+import net.minecraft.client.resources.model.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1: only what this mod calls.
+// Stand-in for Forge 1.20.1.
 package net.minecraftforge.client.model.data;
 
 public class ModelData {
