@@ -38,7 +38,6 @@ import net.minecraftforge.registries.*;
 
 public class ModLoader {
     public static Level level;
-    public static ModelBakery bakery;
     public static Map<ResourceLocation, BakedModel> models;
     public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> renderers;
     public static IRecipeCategoryRegistration categories;
@@ -107,7 +106,7 @@ public class ModLoader {
         renderers = registerRenderers.renderers;
         ModelEvent.RegisterAdditional additional = new ModelEvent.RegisterAdditional();
         modBus.post(additional);
-        bakery = new ModelBakery();
+        ModelBakery bakery = new ModelBakery();
         models = new HashMap<>();
         List<ResourceLocation> toBake = new ArrayList<>(ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals(modId.group(1))).toList());
         toBake.addAll(additional.models);

@@ -3,10 +3,7 @@ package com.meldevan.sticknroast.example;
 import com.meldevan.sticknroast.common.blocks.PlateBarbecueBlockEntity;
 import com.meldevan.sticknroast.common.init.SRItems;
 
-import java.util.*;
-
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.*;
@@ -16,6 +13,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.items.ItemStackHandler;
+
+import static net.minecraft.world.InteractionHand.*;
 
 /**
  * Loads the mod through the stand-in host and plays one scene as a player would: skewer, roast at
@@ -28,53 +27,47 @@ public class StickNroastExample {
         Player player = new Player(level);
 
         ItemStack stick = new ItemStack(SRItems.ROAST_STICK.get());
-        player.setItemInHand(InteractionHand.MAIN_HAND, stick);
-        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.BEEF, 2));
-        player.useItem(InteractionHand.MAIN_HAND);
-        player.useItem(InteractionHand.MAIN_HAND);
-        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.POTATO, 1));
-        player.useItem(InteractionHand.MAIN_HAND);
-        System.out.println("Skewered: " + contents(stick, 4));
+        player.setItemInHand(MAIN_HAND, stick);
+        player.setItemInHand(OFF_HAND, new ItemStack(Items.BEEF, 2));
+        player.useItem(MAIN_HAND);
+        player.useItem(MAIN_HAND);
+        player.setItemInHand(OFF_HAND, new ItemStack(Items.POTATO, 1));
+        player.useItem(MAIN_HAND);
+        System.out.println("Skewered: " + contents(stick));
 
         BlockPos campfire = new BlockPos(0, 0, 0);
         level.setBlock(campfire, Blocks.CAMPFIRE.m_49966_());
-        System.out.println("Held over the campfire: " + player.useOn(InteractionHand.MAIN_HAND, campfire) + ", " + player.m_21212_() + " ticks");
+        System.out.println("Held over the campfire: " + player.useOn(MAIN_HAND, campfire) + ", " + player.m_21212_() + " ticks");
         while (player.m_6117_()) {
             player.tick();
         }
-        System.out.println("Roasted: " + contents(stick, 4));
+        System.out.println("Roasted: " + contents(stick));
 
-        ItemStack second = new ItemStack(SRItems.ROAST_STICK.get());
-        player.setItemInHand(InteractionHand.MAIN_HAND, second);
-        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.POTATO, 1));
-        player.useItem(InteractionHand.MAIN_HAND);
         CraftingContainer grid = new CraftingContainer(3, 3);
         grid.setItem(0, stick);
         grid.setItem(4, new ItemStack(Items.f_42399_));
-        grid.setItem(8, second);
+        grid.setItem(8, new ItemStack(SRItems.ROAST_STICK.get()));
         ItemStack plate = level.m_7465_().m_44015_(RecipeType.f_44107_, grid, level).orElseThrow().m_5874_(grid, level.m_9598_());
-        System.out.println("Crafted: " + plate + " holding " + contents(plate, 2));
+        System.out.println("Crafted " + plate + " holding " + contents(plate));
 
         BlockPos at = new BlockPos(2, 0, 0);
         player.facing = Direction.EAST;
-        player.setItemInHand(InteractionHand.MAIN_HAND, plate);
-        player.useOn(InteractionHand.MAIN_HAND, at);
-        PlateBarbecueBlockEntity placed = (PlateBarbecueBlockEntity) level.m_7702_(at);
-        System.out.println("Placed facing " + level.m_8055_(at).m_61143_(BlockStateProperties.f_61374_) + " with "
-                + placed.getInventory().getStackInSlot(0) + " and " + placed.getInventory().getStackInSlot(1));
+        player.setItemInHand(MAIN_HAND, plate);
+        player.useOn(MAIN_HAND, at);
+        System.out.println("Placed " + level.m_8055_(at).m_61143_(BlockStateProperties.f_61374_) + " holding "
+                + ((PlateBarbecueBlockEntity) level.m_7702_(at)).getInventory().getStackInSlot(0));
 
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-        System.out.println("Took a stick back: " + player.useOn(InteractionHand.MAIN_HAND, at) + ", inventory " + player.m_150109_().items
-                + ", sounds " + level.sounds);
+        player.setItemInHand(MAIN_HAND, ItemStack.f_41583_);
+        System.out.println("Took a stick back: " + player.useOn(MAIN_HAND, at) + ", " + player.m_150109_().items + ", sounds " + level.sounds);
     }
 
-    private static List<ItemStack> contents(ItemStack holder, int slots) {
-        ItemStackHandler inventory = new ItemStackHandler(slots);
+    private static String contents(ItemStack holder) {
+        ItemStackHandler inventory = new ItemStackHandler(4);
         inventory.deserializeNBT(holder.m_41784_().m_128469_("Inventory"));
-        List<ItemStack> stacks = new ArrayList<>();
+        StringBuilder text = new StringBuilder();
         for (int i = 0; i < inventory.getSlots(); i++) {
-            stacks.add(inventory.getStackInSlot(i));
+            text.append(i == 0 ? "" : ", ").append(inventory.getStackInSlot(i));
         }
-        return stacks;
+        return "[" + text + "]";
     }
 }

@@ -18,7 +18,6 @@ public class Level implements BlockGetter {
     public final List<ItemStack> drops = new ArrayList<>();
     public final List<ResourceLocation> sounds = new ArrayList<>();
     private final RecipeManager recipes;
-    private final RegistryAccess registryAccess = new RegistryAccess();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
@@ -26,7 +25,7 @@ public class Level implements BlockGetter {
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public RecipeManager m_7465_() { return recipes; }
-    public RegistryAccess m_9598_() { return registryAccess; }
+    public RegistryAccess m_9598_() { return new RegistryAccess(); }
     public void m_46717_(BlockPos pos, Block block) {}
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public void m_247517_(Player player, BlockPos pos, ResourceLocation sound, SoundSource source) { sounds.add(sound); }

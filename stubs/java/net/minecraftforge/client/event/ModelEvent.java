@@ -7,13 +7,13 @@ import net.minecraft.client.resources.model.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelEvent {
-    public static class RegisterAdditional extends ModelEvent {
+    public static class RegisterAdditional {
         public final Set<ResourceLocation> models = new LinkedHashSet<>();
 
         public void register(ResourceLocation model) { models.add(model); }
     }
 
-    public static class ModifyBakingResult extends ModelEvent {
+    public static class ModifyBakingResult {
         private final Map<ResourceLocation, BakedModel> models;
         private final ModelBakery bakery;
 

@@ -41,7 +41,6 @@ public class BlockModel implements UnbakedModel {
             }
             quads.add(new BakedQuad(vertices, quads.size(), Direction.SOUTH, sprites.apply(layer), false));
         }
-        ResourceLocation particle = owner.textures.getOrDefault("particle", owner.textures.get("layer0"));
-        return new SimpleBakedModel(quads, particle == null ? null : sprites.apply(new Material(particle)));
+        return new SimpleBakedModel(quads);
     }
 }
