@@ -55,8 +55,9 @@ public class ModLoader {
         if (toml == null) {
             throw new IllegalStateException("No META-INF/mods.toml on the classpath");
         }
-        Path root = Path.of(toml.toURI()).getParent().getParent();
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI())));
+        Path tomlFile = Path.of(toml.toURI());
+        Path root = tomlFile.getParent().getParent();
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(tomlFile));
         if (!modId.find()) {
             throw new IllegalStateException("No modId in " + toml);
         }
