@@ -25,6 +25,8 @@ public class ItemStack {
         return part;
     }
 
+    public CompoundTag m_41783_() { return tag; }
+
     public CompoundTag m_41784_() {
         if (tag == null) {
             tag = new CompoundTag();

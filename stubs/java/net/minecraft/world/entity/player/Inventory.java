@@ -8,5 +8,5 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>();
 
-    public boolean m_150079_(ItemStack stack) { return items.add(stack); }
+    public void m_150079_(ItemStack stack) { items.add(stack); }
 }

@@ -64,7 +64,7 @@ public class RoastStickModel implements BakedModel {
             @Nonnull
             @Override
             public BakedModel m_173464_(BakedModel model, ItemStack stack, @Nullable ClientLevel world, @Nullable LivingEntity entity, int seed) {
-                CompoundTag nbt = stack.m_41784_();
+                CompoundTag nbt = stack.m_41783_();
                 // == compares instances, so only the very stack being used switches to useModel,
                 // not an equal copy.
                 boolean isBeingUsed = entity != null && entity.m_6117_() && entity.m_21211_() == stack;
@@ -72,7 +72,7 @@ public class RoastStickModel implements BakedModel {
                 
                 // A new composite is built on every call that finds contents; nothing is cached.
                 // With no "Inventory" tag, or an empty one, the plain model is returned.
-                if (nbt.m_128441_("Inventory")) {
+                if (nbt != null && nbt.m_128441_("Inventory")) {
                     List<ItemStack> contents = getContentsFromTag(nbt);
                     if (!contents.isEmpty()) {
                         return new CompositeRoastStickModel(bakery, contents, baseToUse);

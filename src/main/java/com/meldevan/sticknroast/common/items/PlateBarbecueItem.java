@@ -31,7 +31,10 @@ public class PlateBarbecueItem extends BlockItem {
      */
     @Override
     public InteractionResult m_40576_(BlockPlaceContext context) {
-        super.m_40576_(context);
+        InteractionResult result = super.m_40576_(context);
+        if (result == InteractionResult.FAIL) {
+            return result;
+        }
         List<ItemStack> contents = getContents(context.m_43722_());
         if (!contents.isEmpty()) {
             Level level = context.m_43725_();

@@ -105,8 +105,8 @@ public class RoastStickItem extends Item {
      */
     private ItemStackHandler getInventory(ItemStack stick) {
         ItemStackHandler inventory = new ItemStackHandler(4);
-        CompoundTag tag = stick.m_41784_();
-        if (tag.m_128425_("Inventory", 10)) {
+        CompoundTag tag = stick.m_41783_();
+        if (tag != null && tag.m_128425_("Inventory", 10)) {
             inventory.deserializeNBT(tag.m_128469_("Inventory"));
         }
         return inventory;
