@@ -102,7 +102,6 @@ public class PlatedBarbecueRecipe extends CustomRecipe {
         return SRRecipeSerializers.PLATED_BARBECUE.get();
     }
 
-    // 确保有正确的匹配和组装方法实现
     @Override
     public boolean m_5818_(CraftingContainer container, Level level) {
         return matches(container, level);
