@@ -244,9 +244,8 @@ public class RoastStickModel implements BakedModel {
                 (location, material) -> material.m_119204_(), uniqueName);
             
             // 如果是基础物品模型，需要使用ITEM_MODEL_GENERATOR来生成烘焙模型
-            if (unbakedModel instanceof BlockModel && ((BlockModel)unbakedModel).m_111490_() == ModelBakery.f_119232_) {
+            if (unbakedModel instanceof BlockModel itemModel && itemModel.m_111490_() == ModelBakery.f_119232_) {
                 // Reached only when m_111490_() is that exact instance, since the check uses ==.
-                BlockModel itemModel = (BlockModel) unbakedModel;
                 // 使用ITEM_MODEL_GENERATOR生成烘焙模型
                 return ITEM_MODEL_GENERATOR.m_111670_(Material::m_119204_, itemModel)
                         .m_111449_(baker, itemModel, Material::m_119204_, modelState, uniqueName, false);
