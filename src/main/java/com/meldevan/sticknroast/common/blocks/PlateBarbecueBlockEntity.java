@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class PlateBarbecueBlockEntity extends BlockEntity {
     /**
-     * Two slots, and the renderer keeps one position per slot in POSS, so growing this needs
+     * Two slots, and the renderer keeps one position per slot in POSITIONS, so growing this needs
      * matching entries there.
      */
     protected final ItemStackHandler inventory = new ItemStackHandler(2);

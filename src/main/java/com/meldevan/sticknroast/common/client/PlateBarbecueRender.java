@@ -21,7 +21,7 @@ public class PlateBarbecueRender implements BlockEntityRenderer<PlateBarbecueBlo
      * One offset per inventory slot, in block units. x values 0.375 and 0.625 are 6/16 and 10/16,
      * which places the two items 4/16 apart around the centre 0.5.
      */
-    private static final float[][] POSS = {{0.375f, 0.1875f, 0.5f}, {0.625f, 0.1875f, 0.5f}};
+    private static final float[][] POSITIONS = {{0.375f, 0.1875f, 0.5f}, {0.625f, 0.1875f, 0.5f}};
     @Override
     public void m_6922_(PlateBarbecueBlockEntity plateBarbecue, float ignoredPartialTicks, PoseStack poseStack,
                        MultiBufferSource multiBufferSource, int packedLight, int packedOverlay) {
@@ -37,7 +37,7 @@ public class PlateBarbecueRender implements BlockEntityRenderer<PlateBarbecueBlo
                 // the next.
                 poseStack.m_85836_();
                 //对盘子上的肉调整位置
-                poseStack.m_252880_(POSS[i][0], POSS[i][1], POSS[i][2]);
+                poseStack.m_252880_(POSITIONS[i][0], POSITIONS[i][1], POSITIONS[i][2]);
                 // The same 15 degree offset is added to the facing angle for both slots.
                 float rotation =  facing.m_122435_() + 15;
                 poseStack.m_252781_(Axis.f_252436_.m_252977_(rotation));
