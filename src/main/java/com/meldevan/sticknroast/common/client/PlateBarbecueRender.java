@@ -29,7 +29,7 @@ public class PlateBarbecueRender implements BlockEntityRenderer<PlateBarbecueBlo
         Direction facing = plateBarbecue.m_58900_().m_61143_(BlockStateProperties.f_61374_).m_122424_();
         //渲染两个槽中物品
         ItemStackHandler items = plateBarbecue.getInventory();
-        int baseLight = (int) plateBarbecue.m_58899_().m_121878_();
+        int seed = (int) plateBarbecue.m_58899_().m_121878_();
         for (int i = 0; i < items.getSlots(); i++) {
             ItemStack stack = items.getStackInSlot(i);
             if (!stack.m_41619_()) {
@@ -48,7 +48,7 @@ public class PlateBarbecueRender implements BlockEntityRenderer<PlateBarbecueBlo
                 if(plateBarbecue.m_58904_() != null) {
                     Minecraft.m_91087_().m_91291_().m_269128_(stack, ItemDisplayContext.FIXED,
                             LevelRenderer.m_109541_(plateBarbecue.m_58904_(), plateBarbecue.m_58899_()),
-                            packedOverlay, poseStack, multiBufferSource, plateBarbecue.m_58904_(), baseLight + 1);
+                            packedOverlay, poseStack, multiBufferSource, plateBarbecue.m_58904_(), seed + 1);
                 }
                 poseStack.m_85849_();
             }
