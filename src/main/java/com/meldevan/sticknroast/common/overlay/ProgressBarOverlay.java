@@ -34,11 +34,11 @@ public class ProgressBarOverlay {
             }
             // 57 is about half the 115-pixel bar, so the bar sits centred, 15 pixels below the
             // middle.
-            int w = event.getWindow().m_85445_() / 2 - 57;
-            int h = event.getWindow().m_85446_() / 2 + 15;
+            int x = event.getWindow().m_85445_() / 2 - 57;
+            int y = event.getWindow().m_85446_() / 2 + 15;
             GuiGraphics guiGraphics = event.getGuiGraphics();
             guiGraphics.m_280168_().m_85836_();
-            guiGraphics.m_280168_().m_252880_(w, h, 0);
+            guiGraphics.m_280168_().m_252880_(x, y, 0);
             guiGraphics.m_280163_(new ResourceLocation("sticknroast", "textures/gui/progress_bar.png"), 0, 0, 0, 0, 115, 10, 128, 128);
             // The fill starts 3 pixels in; its 109-pixel maximum leaves a 3-pixel border on each
             // side of the 115-pixel bar.
