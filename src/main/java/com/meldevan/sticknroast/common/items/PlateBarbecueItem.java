@@ -42,11 +42,11 @@ public class PlateBarbecueItem extends BlockItem {
             BlockEntity blockEntity = level.m_7702_(pos);
             // The type check skips the copy when placement left no plate barbecue block entity at
             // this position.
-            if (blockEntity instanceof PlateBarbecueBlockEntity boxBlock) {
+            if (blockEntity instanceof PlateBarbecueBlockEntity plateBarbecue) {
                 for (int i = 0; i < contents.size(); i++) {
                     // The list has no empty entries, so indices shift: a stack saved in slot 1
                     // alone lands in slot 0 here.
-                    boxBlock.getInventory().setStackInSlot(i, contents.get(i));
+                    plateBarbecue.getInventory().setStackInSlot(i, contents.get(i));
                 }
             }
         }
